@@ -34,6 +34,7 @@ public class about extends Activity {
 		LinearLayout miniLayout = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 		AppConnect.getInstance(this).showMiniAd(this, miniLayout, 10); // 以窗口View形式显示迷你广告条
 	    ((Button) findViewById(R.id.button1)).setOnClickListener(new NnClickListener());
+	    ((Button) findViewById(R.id.textView0)).setOnClickListener(new DistributionDialogListener());
 
 	}
 	class NnClickListener implements View.OnClickListener
