@@ -22,7 +22,7 @@ import cn.waps.AppConnect;
 public class MainActivityTest {
 
 	@Test
-	public void startListsLessonsAndOpensThem() {
+	public void startListsLessonsAndOpensThem() throws Exception {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity main = controller.get();
 		assertEquals("您剩余豆豆: 0,可免费赚取哦！", lastToast());
@@ -34,6 +34,8 @@ public class MainActivityTest {
 
 		tapRow(main, R.id.listView, 4);
 		assertEquals("file:///android_asset/jiaoA/weba4.html", page(main, R.id.webView));
+		String lesson = new String(main.getAssets().open("jiaoA/weba4.html").readAllBytes(), "UTF-8");
+		assertTrue(lesson.contains(list.getAdapter().getItem(4).toString().trim()));
 		main.backButtonClick(null);
 		assertNull(main.findViewById(R.id.webView));
 		tapRow(main, R.id.listView, 0);
