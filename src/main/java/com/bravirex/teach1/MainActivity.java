@@ -215,8 +215,6 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 		// list() must run after setContentView(main), because it looks up R.id.listView.
 		list();
 
-		super.onCreate(savedInstanceState);
-
 		AppConnect.getInstance("YOUR_WAPS_APP_ID", // appId:
 				// String,
 				"default", // 渠道ID,String

@@ -59,8 +59,14 @@ public class xiaoHua extends Activity {
 		 	EditText edit=(EditText)findViewById(R.id.editView);
 		WebView wv = (WebView) findViewById(R.id.webView);
 		 	
-		 // editView must hold a plain integer, or parseInt throws NumberFormatException.
-		 Integer i=Integer.parseInt(edit.getText().toString());
+		 // Text in editView that is no integer gets the jump's range message.
+		 Integer i;
+		 try {
+		 	i=Integer.parseInt(edit.getText().toString());
+		 } catch (NumberFormatException e) {
+		 	buttonTiao(view);
+		 	return;
+		 }
 		 
 		 String na=String.valueOf(i+1);
 		 Button buttonXian = (Button)findViewById(R.id.buttonXian);
@@ -112,7 +118,13 @@ public class xiaoHua extends Activity {
 		 	EditText edit=(EditText)findViewById(R.id.editView);
 		WebView wv = (WebView) findViewById(R.id.webView);
 		 	
-		 Integer i=Integer.parseInt(edit.getText().toString());
+		 Integer i;
+		 try {
+		 	i=Integer.parseInt(edit.getText().toString());
+		 } catch (NumberFormatException e) {
+		 	buttonTiao(view);
+		 	return;
+		 }
 		 
 		 String na=String.valueOf(i-1);
 		 Button buttonXian = (Button)findViewById(R.id.buttonXian);
@@ -153,7 +165,13 @@ public class xiaoHua extends Activity {
 		 	Button buttonXian = (Button)findViewById(R.id.buttonXian);
 		    
 		 	String na=edit.getText().toString();
-		    Integer i=Integer.parseInt(na);
+		    Integer i;
+		    try {
+		    	i=Integer.parseInt(na);
+		    } catch (NumberFormatException e) {
+		    	// Text that is no integer gets the same message as a number below 0.
+		    	i=-1;
+		    }
 			
 		    //判断是否在范围内
 		    
@@ -175,8 +193,8 @@ public class xiaoHua extends Activity {
 		    }
 		    else{
 		    
-		    // Unlike the step methods, the label and path are built from the typed text as
-		    // entered, not from the parsed number.
+		    // As in the step methods, the label and path are built from the parsed number.
+		    na=String.valueOf(i);
 		    String setText2=new StringBuffer().append("第"+na).append("篇").toString();
 			buttonXian.setText(setText2);
 			
@@ -223,6 +241,7 @@ public class xiaoHua extends Activity {
 		intent.setClass(xiaoHua.this, xiaoHua.class);
 
 		startActivity(intent);
+		finish();
 	}
 	
 

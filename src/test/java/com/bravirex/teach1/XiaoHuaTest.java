@@ -55,6 +55,11 @@ public class XiaoHuaTest {
 		jump(xiao, "-1");
 		assertNotSame(high, lastDialog());
 		assertEquals("慢点哦！", shadowOf(lastDialog()).getTitle());
+		AlertDialog low = lastDialog();
+		((EditText) xiao.findViewById(R.id.editView)).setText("");
+		xiao.findViewById(R.id.buttonX).performClick();
+		assertNotSame(low, lastDialog());
+		assertEquals("亲，请选择0-40这个范围哦！", dialogMessage());
 		assertEquals(PAGE + "0.html", page(xiao, R.id.webView));
 
 		((EditText) xiao.findViewById(R.id.editView)).setText("99");
