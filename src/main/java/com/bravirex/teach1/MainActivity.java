@@ -163,12 +163,11 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 		setVisible(true);
 		urlStr = "file:///android_asset/jiaoA/weba" + zhi1 + ".html";
 		lessonView.loadUrl(urlStr);
-		// 0xFFFFFF00 is ARGB opaque yellow.
-		AppConnect.getInstance(this).setAdForeColor(0xFFFFFF00);
+		AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 		LinearLayout miniLayout = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 		AppConnect.getInstance(this).showMiniAd(this, miniLayout, 10);
 
-		AppConnect.getInstance(this).setAdForeColor(0xFFFFFF00);
+		AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 		LinearLayout miniLayout_2 = (LinearLayout) findViewById(R.id.miniAdLinearLayout1);
 		AppConnect.getInstance(this).showMiniAd(this, miniLayout_2, 10);
 	}
@@ -179,13 +178,12 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 
 	class PointsRunnable implements Runnable {
 		public void run() {
-			// A duration of 1 equals Toast.LENGTH_LONG.
 			Toast.makeText(
 					MainActivity.this,
 					new StringBuffer().append(
 							new StringBuffer().append("您剩余")
 									.append(displayPointsText).toString())
-							.append(",可免费赚取哦！").toString(), 1).show();
+							.append(",可免费赚取哦！").toString(), Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -221,7 +219,7 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 				this // 上下文环境
 				);
 
-		AppConnect.getInstance(this).setAdForeColor(0xFFFFFF00);
+		AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 
 		LinearLayout miniLayout = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 		// 显示迷你广告条

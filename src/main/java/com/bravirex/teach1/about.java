@@ -71,8 +71,7 @@ public class about extends Activity {
 
 	}
 	public void  aboutClick(View v){  //关于
-		// A duration of 1 equals Toast.LENGTH_LONG.
-		Toast.makeText(about.this, R.string.errorView, 1).show();
+		Toast.makeText(about.this, R.string.errorView, Toast.LENGTH_LONG).show();
 	}
 	
 	

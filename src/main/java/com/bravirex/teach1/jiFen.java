@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -41,7 +42,7 @@ public class jiFen extends Activity implements UpdatePointsNotifier{
 
 		pointsTextView = (TextView) findViewById(R.id.kt);
 
-		AppConnect.getInstance(this).setAdForeColor(0xffffff00);
+		AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 		LinearLayout miniAdLinearLayout = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 
 		AppConnect.getInstance(this).showMiniAd(this, miniAdLinearLayout, 10); //广告条接口调用
@@ -406,7 +407,7 @@ public class jiFen extends Activity implements UpdatePointsNotifier{
 
 		pointsTextView = (TextView) findViewById(R.id.kt);
 
-		AppConnect.getInstance(this).setAdForeColor(0xffffff00);
+		AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 		LinearLayout miniAdLinearLayout = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 
 		AppConnect.getInstance(this).showMiniAd(this, miniAdLinearLayout, 10); //广告条接口调用
@@ -612,7 +613,7 @@ public class jiFen extends Activity implements UpdatePointsNotifier{
 
 		pointsTextView = (TextView) findViewById(R.id.kt);
 
-		AppConnect.getInstance(this).setAdForeColor(0xffffff00);
+		AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 		LinearLayout miniAdLinearLayout = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 
 		AppConnect.getInstance(this).showMiniAd(this, miniAdLinearLayout, 10); //广告条接口调用
@@ -720,7 +721,7 @@ public class jiFen extends Activity implements UpdatePointsNotifier{
 
 		pointsTextView = (TextView) findViewById(R.id.kt);
 
-		AppConnect.getInstance(this).setAdForeColor(0xffffff00);
+		AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 		LinearLayout miniAdLinearLayout = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 
 		AppConnect.getInstance(this).showMiniAd(this, miniAdLinearLayout, 10);

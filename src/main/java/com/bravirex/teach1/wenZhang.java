@@ -222,12 +222,12 @@ public class wenZhang extends Activity implements UpdatePointsNotifier {
 		wv.loadUrl(urlStr);
  		
 		// The web_wen layout has two ad slots; the colour is set before each is filled.
-		AppConnect.getInstance(this).setAdForeColor(0xFFFFFF00);//设置广告前景色	
+		AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);//设置广告前景色	
 		LinearLayout adLayout=(LinearLayout)findViewById(R.id.miniAdLinearLayout);
 
 		 AppConnect.getInstance(this).showMiniAd(this,adLayout,10);
 
-		 AppConnect.getInstance(this).setAdForeColor(0xFFFFFF00);//设置广告前景色	
+		 AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);//设置广告前景色	
 			 LinearLayout adLayout2=(LinearLayout)findViewById(R.id.miniAdLinearLayout1);
 
 			 AppConnect.getInstance(this).showMiniAd(this,adLayout2,10);

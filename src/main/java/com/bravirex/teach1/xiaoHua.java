@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -38,7 +39,7 @@ public class xiaoHua extends Activity {
 
 		 AppConnect.getInstance(this).showMiniAd(this,adLayout,10);
 		 
-		 AppConnect.getInstance(this).setAdForeColor(0xFFFFFF00);//设置广告前景色	
+		 AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);//设置广告前景色	
 			 LinearLayout adLayout2=(LinearLayout)findViewById(R.id.miniAdLinearLayout1);
 
 			 AppConnect.getInstance(this).showMiniAd(this,adLayout2,10);
