@@ -44,7 +44,7 @@ public class ListViewHead extends Activity {
 
 		public MyAdapter(Context ctx) {
 			inflater = (LayoutInflater) ctx
-					.getSystemService(ctx.LAYOUT_INFLATER_SERVICE);
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		@Override
@@ -71,9 +71,7 @@ public class ListViewHead extends Activity {
 			View view_temp = inflater.inflate(R.layout.list_child, null, false);
 			ImageView img = (ImageView) view_temp
 					.findViewById(R.id.list_child_img);
-			TextView textView_2 = null;
-			TextView textView = null;
-			textView = textView_2 = (TextView) view_temp
+			TextView textView = (TextView) view_temp
 					.findViewById(R.id.list_child_text);
 			textView.setText(items_text[i]);
 			img.setImageResource(items_img[i]);

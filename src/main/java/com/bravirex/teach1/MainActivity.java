@@ -92,7 +92,7 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 
 		public MyAdapter(Context ctx) {
 			inflater = (LayoutInflater) ctx
-					.getSystemService(ctx.LAYOUT_INFLATER_SERVICE);
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		@Override
@@ -118,9 +118,7 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 			View view_temp = inflater.inflate(R.layout.list_child, null, false);
 			ImageView img = (ImageView) view_temp
 					.findViewById(R.id.list_child_img);
-			TextView textView_2 = null;
-			TextView textView = null;
-			textView = textView_2 = (TextView) view_temp
+			TextView textView = (TextView) view_temp
 					.findViewById(R.id.list_child_text);
 			textView.setText(items_text[i]);
 			img.setImageResource(items_img[i]);
@@ -142,7 +140,6 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 				long id) { // 被选中的子元素的行ID
 
 			cur_pos = pos;
-			String zhi = items_text[pos];
 			// The position becomes the file number: row 0 loads weba0.html and row 20 loads
 			// weba20.html.
 			String zhi1 = String.valueOf(pos);
@@ -180,10 +177,8 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 		public void run() {
 			Toast.makeText(
 					MainActivity.this,
-					new StringBuffer().append(
-							new StringBuffer().append("您剩余")
-									.append(displayPointsText).toString())
-							.append(",可免费赚取哦！").toString(), Toast.LENGTH_LONG).show();
+					"您剩余" + displayPointsText + ",可免费赚取哦！",
+					Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -138,7 +138,6 @@ public class wenZhang extends Activity implements UpdatePointsNotifier {
 
 			cur_pos = pos;
 			
-			String string_text = items_text[pos];
 			String string2 = String.valueOf(pos);
 			inte(string2);
 		}
@@ -151,7 +150,6 @@ public class wenZhang extends Activity implements UpdatePointsNotifier {
 
 		cur_pos = pos;
 		
-		String string_text = items_text[pos];
 		String string2 = String.valueOf(pos);
 		n(string2);
 	}
@@ -217,7 +215,7 @@ public class wenZhang extends Activity implements UpdatePointsNotifier {
 	   	
 		setVisible(true);			
 		
-	urlStr = new StringBuffer().append(new StringBuffer().append("file:///android_asset/wenB/webb").append(string2).toString()).append(".html").toString();
+	urlStr = "file:///android_asset/wenB/webb" + string2 + ".html";
 	
 		wv.loadUrl(urlStr);
  		

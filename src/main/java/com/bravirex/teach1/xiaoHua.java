@@ -79,14 +79,12 @@ public class xiaoHua extends Activity {
 		if(iL<100){
 		
 		 // Number 5 gives the label 第5篇.
-		 String setText2=new StringBuffer().append("第"+na).append("篇").toString();
+		 String setText2="第" + na + "篇";
 			buttonXian.setText(setText2);
 		 
-		 String setText=new StringBuffer().append(na).toString();
+		edit.setText(na);
 
-		edit.setText(setText);
-
-		 String s=new StringBuffer().append(new StringBuffer().append("file:///android_asset/xiaoD/webd").append(na).toString()).append(".html").toString();
+		 String s="file:///android_asset/xiaoD/webd" + na + ".html";
 		
 		 wv.loadUrl(s);
 		
@@ -136,14 +134,12 @@ public class xiaoHua extends Activity {
 		 //判断是否到了最前面一张
 		if(iL>=0){
 		
-		 String setText2=new StringBuffer().append("第"+na).append("篇").toString();
+		 String setText2="第" + na + "篇";
 			buttonXian.setText(setText2);
 		 
-		 String setText=new StringBuffer().append(na).toString();
+		edit.setText(na);
 
-		edit.setText(setText);
-
-		 String s=new StringBuffer().append(new StringBuffer().append("file:///android_asset/xiaoD/webd").append(na).toString()).append(".html").toString();
+		 String s="file:///android_asset/xiaoD/webd" + na + ".html";
 		
 		 wv.loadUrl(s);
 		
@@ -196,12 +192,12 @@ public class xiaoHua extends Activity {
 		    
 		    // As in the step methods, the label and path are built from the parsed number.
 		    na=String.valueOf(i);
-		    String setText2=new StringBuffer().append("第"+na).append("篇").toString();
+		    String setText2="第" + na + "篇";
 			buttonXian.setText(setText2);
 			
 			edit.setText(na);
 		    
-		    String s=new StringBuffer().append(new StringBuffer().append("file:///android_asset/xiaoD/webd").append(na).toString()).append(".html").toString();
+		    String s="file:///android_asset/xiaoD/webd" + na + ".html";
 			wv.loadUrl(s);
 		   }
 	   }

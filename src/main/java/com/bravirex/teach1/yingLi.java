@@ -131,7 +131,6 @@ public class yingLi extends Activity implements UpdatePointsNotifier {
 			// Recorded for the highlight, but the list is swapped for the web page when points is
 			// zero or more.
 			cur_pos = position;
-			String tv = items_text[position];
 			// The position is passed as text and serves both as the page number and as the cost
 			// base.
 			n(String.valueOf(position));
