@@ -113,16 +113,7 @@ public class ListViewHead extends Activity {
 	}
 
 	private void launchAboutPage() {
-		// 按类名加载关于页面
-		Class<?> aboutClass;
-		try {
-			// The class is looked up by name at run time. A missing class is rethrown as the
-			// unchecked NoClassDefFoundError.
-			aboutClass = Class.forName("com.bravirex.teach1.about");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		intent.setClass(this, aboutClass);
+		intent.setClass(this, about.class);
 		startActivity(intent);
 	}
 

@@ -276,16 +276,7 @@ public class MainActivity extends Activity implements UpdatePointsNotifier {
 
 	public void aboutClick(View v) {
 		Intent intent11 = new Intent();
-		// 按类名加载关于页面
-		Class<?> aboutClass;
-		try {
-			// The class is resolved by name at run time. A missing class is rethrown as the
-			// unchecked NoClassDefFoundError.
-			aboutClass = Class.forName("com.bravirex.teach1.about");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		intent11.setClass(this, aboutClass);
+		intent11.setClass(this, about.class);
 		this.startActivity(intent11);
 	}
 

@@ -97,19 +97,8 @@ public class jiFen extends Activity implements UpdatePointsNotifier{
 		// 重新创建一个意图标识对象
 		Intent intent = new Intent();
 
-		// 封装 Class 对象的类对象
-		Class c = null;
-
-		// 动态加载 MainActivity 类字节码对象
-		try {
-			c = Class.forName("com.bravirex.teach1.MainActivity");
-
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-
 		// 设置意图表示所调用的类
-		intent.setClass(this, c);
+		intent.setClass(this, MainActivity.class);
 
 		// 根据意图，启动新的 Activity
 		this.startActivity(intent);
