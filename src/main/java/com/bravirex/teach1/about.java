@@ -33,27 +33,20 @@ public class about extends Activity {
 		// inflated.
 		LinearLayout miniLayout = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 		AppConnect.getInstance(this).showMiniAd(this, miniLayout, 10); // 以窗口View形式显示迷你广告条
-	    ((Button) findViewById(R.id.button1)).setOnClickListener(new NnClickListener());
+	    ((Button) findViewById(R.id.button1)).setOnClickListener(new JiFenOpenClickListener());
 	    ((Button) findViewById(R.id.textView0)).setOnClickListener(new DistributionDialogListener());
 
 	}
-	class NnClickListener implements View.OnClickListener
+	class JiFenOpenClickListener implements View.OnClickListener
 	{
-		private final about activity;
-
-	    NnClickListener()
-	    {
-	      this.activity = about.this;//内部类要使用this必须加上类名
-	    }
-
 	    @Override
 	    public void onClick(View v)
 	    {
-	      this.activity.nn();
+	      launchJiFenPage();
 
 	    }
 	}
-	public void nn()
+	public void launchJiFenPage()
 	{  //页面切换---------
 		Intent intent=new Intent();
 		intent.setClass(about.this, com.bravirex.teach1.jiFen.class);//参数2：目标页面所在包的地址
@@ -77,23 +70,13 @@ public class about extends Activity {
 	
 	class DistributionDialogListener implements View.OnClickListener {
 		
-	    private final about activity;
-
-	    DistributionDialogListener() {
-	    	this.activity = about.this;//内部类要使用this必须加上类名
-		}
-	    
 	    @Override
 	    public void onClick(View v) {
 	    	// The dialog is built on the outer activity, because a listener is not a Context.
-	    	new AlertDialog.Builder(this.activity).setTitle(R.string.yinglihead).setMessage(R.string.fenbuzu)
+	    	new AlertDialog.Builder(about.this).setTitle(R.string.yinglihead).setMessage(R.string.fenbuzu)
 			.setPositiveButton("Ok", new DialogOkListener()).show();
 	    }
 		class DialogOkListener implements DialogInterface.OnClickListener {
-			private final DistributionDialogListener listener;
-			DialogOkListener(){
-				this.listener = DistributionDialogListener.this;
-			}
 			/**
 			 * Left empty: AlertDialog buttons dismiss the dialog on their own, so OK only closes
 			 * it.

@@ -291,13 +291,13 @@ public class xiaoHua extends Activity {
 	class JiFenOpenClickListener implements View.OnClickListener {
 
 			public void onClick(View v) {
-				nn();
+				launchJiFenPage();
 			} }
 			
 			/**
 			 * Opens the points screen and finishes this one, so Back does not return here.
 			 */
-			public void nn() {
+			public void launchJiFenPage() {
 		Intent intent = new Intent();
 
 		intent.setClass( this, jiFen.class);
