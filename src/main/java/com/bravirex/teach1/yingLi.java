@@ -151,9 +151,9 @@ public class yingLi extends Activity implements UpdatePointsNotifier {
         
 		 AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 		 //获取广告容器
-		 LinearLayout mill = (LinearLayout)findViewById(R.id.miniAdLinearLayout1);
+		 LinearLayout miniLayout1 = (LinearLayout)findViewById(R.id.miniAdLinearLayout1);
 	     //参数：activity对象 容器对象 刷新频率
-		 AppConnect.getInstance(this).showMiniAd(this, mill, 10);
+		 AppConnect.getInstance(this).showMiniAd(this, miniLayout1, 10);
 	}
 	public void list(){
         //listview 属性配置
